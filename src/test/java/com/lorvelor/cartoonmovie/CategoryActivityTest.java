@@ -17,6 +17,7 @@ import com.gigamole.infinitecycleviewpager.HorizontalInfiniteCycleViewPager;
 import com.google.android.gms.ads.AdView;
 import com.lorvelor.cartoonmovie.adapter.DB.Video;
 import com.lorvelor.cartoonmovie.adapter.room.VideoViewModel;
+import com.lorvelor.cartoonmovie.helper.AppUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -84,7 +85,7 @@ public class CategoryActivityTest {
         assertEquals(1, listTopRow());
         screen.findViewById(R.id.iv_right).performClick();
         assertEquals(2, listTopRow());
-        assertEquals("1", new com.lorvelor.cartoonmovie.helper.AppUtil(screen).getPrefKeyString(screen.getString(R.string.lastviewindex)));
+        assertEquals("1", new AppUtil(screen).getPrefKeyString(screen.getString(R.string.lastviewindex)));
 
         open();
         assertEquals(1, pager.getRealItem());

@@ -30,8 +30,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Each run posts the next one, so a bubble appears every 0 to 249 ms for as long as the
-     * handler's looper runs.
+     * Each run posts the next one, so a bubble appears every 0 to 249 ms until onDestroy removes
+     * the pending run.
      */
     public void initbubble() {
         Runnable runnable = new Runnable() {
@@ -47,6 +47,12 @@ public class MainActivity extends AppCompatActivity {
         };
         Long randomTime = (long) new Random().nextInt(250);
         handler.postDelayed(runnable, randomTime);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -123,9 +123,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * A count of 627 rows means the table is fully seeded, so the import is skipped. The import
-     * runs only when the table is empty. Any other nonzero count neither imports nor sets
-     * gotoWelcome.
+     * A count of 627 rows means the table is fully seeded, so the import is skipped. Any other
+     * count runs the import.
      */
     public void checkAndStart() {
         VideoViewModel videoViewModel = new VideoViewModel(getApplication());
@@ -144,8 +143,8 @@ public class SplashActivity extends AppCompatActivity {
         Log.e(TAG, "default :" + data_size);
         JSONObject json_data = helper.loadJSONFromAssetSubfolder();
         if (json_data != null) {
-            // Importing only into an empty table keeps rows from being added twice.
-            if (data_size<1){
+            // Insert replaces rows by ID, so completing a partly filled table adds no row twice.
+            if (data_size != 627){
                 try {
                     // Expects an object with a "DATA" array whose entries each have ID, TITLE, CAT
                     // and TIME. A missing key throws JSONException, which stops the loop at that

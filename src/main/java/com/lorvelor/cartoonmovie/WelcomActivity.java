@@ -46,8 +46,8 @@ public class WelcomActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * Each run posts the next one, so bubbles keep appearing for as long as the handler's looper
-     * runs.
+     * Each run posts the next one, so bubbles keep appearing until onDestroy removes the pending
+     * run.
      */
     public void initbubble() {
         Runnable runnable = new Runnable() {
@@ -63,6 +63,12 @@ public class WelcomActivity extends AppCompatActivity implements View.OnClickLis
         // nextInt's bound is exclusive, so the delay is 0 to 249 ms.
         Long randomTime = (long) new Random().nextInt(250);
         handler.postDelayed(runnable, randomTime);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

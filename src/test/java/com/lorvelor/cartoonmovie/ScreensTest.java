@@ -1,5 +1,6 @@
 package com.lorvelor.cartoonmovie;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -26,12 +28,16 @@ public class ScreensTest {
 
     @Test
     public void bubbleScreenKeepsEmittingBubbles() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         View bubbles = main.findViewById(R.id.bubbleEmitter);
         // A bubble lives three seconds, so one seen after five comes from a later emission.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         shadowOf(bubbles).clearWasInvalidated();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(shadowOf(bubbles).wasInvalidated());
+        screen.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }

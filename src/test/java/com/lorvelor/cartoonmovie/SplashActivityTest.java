@@ -51,4 +51,12 @@ public class SplashActivityTest {
         assertEquals(627, dao.getall().size());
         assertEquals("Seen", dao.getList("1").get(7).getTITLE());
     }
+
+    @Test
+    public void launchAfterAnInterruptedImportFinishesItAndOpensTheMenu() {
+        VideoDao dao = VideoDatabase.getDatabase(launch().getApplication()).videoDao();
+        dao.delete(new Video("7", null, null, null));
+        launch();
+        assertEquals(627, dao.getall().size());
+    }
 }

@@ -5,17 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class WelcomActivityTest {
     @Test
     public void storyOpensCategoryOneRhymesOpensMoreAppsStudyCloses() {
-        WelcomActivity menu = Robolectric.buildActivity(WelcomActivity.class).setup().get();
+        ActivityController<WelcomActivity> screen = Robolectric.buildActivity(WelcomActivity.class).setup();
+        WelcomActivity menu = screen.get();
         menu.findViewById(R.id.btn_story).performClick();
         Intent story = shadowOf(menu).getNextStartedActivity();
         assertEquals(CategoryActivity.class.getName(), story.getComponent().getClassName());
@@ -28,5 +33,8 @@ public class WelcomActivityTest {
 
         menu.findViewById(R.id.btn_study).performClick();
         assertTrue(menu.isFinishing());
+        screen.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }

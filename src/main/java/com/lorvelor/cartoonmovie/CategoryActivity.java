@@ -43,13 +43,13 @@ public class CategoryActivity extends AppCompatActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category);
-        rcy = (RecyclerView) findViewById(R.id.rcl_small);
-        pager = (HorizontalInfiniteCycleViewPager) findViewById(R.id.viewpager);
+        rcy = findViewById(R.id.rcl_small);
+        pager = findViewById(R.id.viewpager);
         pager.setInterpolator(new LinearInterpolator());
-        iv_next = (ImageView) findViewById(R.id.iv_right);
-        iv_prev = (ImageView) findViewById(R.id.iv_left);
-        iv_exit = (ImageView) findViewById(R.id.iv_back);
-        iv_rate = (ImageView) findViewById(R.id.iv_rate);
+        iv_next = findViewById(R.id.iv_right);
+        iv_prev = findViewById(R.id.iv_left);
+        iv_exit = findViewById(R.id.iv_back);
+        iv_rate = findViewById(R.id.iv_rate);
         iv_prev.setOnClickListener(this);
         iv_next.setOnClickListener(this);
         iv_exit.setOnClickListener(this);
@@ -61,7 +61,7 @@ public class CategoryActivity extends AppCompatActivity implements View.OnClickL
         adapter = new InfiniteCardAdapter(data, this);
 
 
-        rcy_adpter = new RecyclerAdapter((data), this);
+        rcy_adpter = new RecyclerAdapter(data, this);
 
 
         // The list refuses vertical drag, so it moves only when the pager selection scrolls it
@@ -178,7 +178,7 @@ public class CategoryActivity extends AppCompatActivity implements View.OnClickL
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         adView.setAdSize(new AdSize(banWide, banSize));
         adView.loadAd(adRequest);
-        LinearLayout adcontainer = (LinearLayout) findViewById(R.id.ll_adcontainer);
+        LinearLayout adcontainer = findViewById(R.id.ll_adcontainer);
         adcontainer.addView(adView);
     }
 }

@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_welcome);
         MainFragment.newInstance();
 
-        bubbleEmitter = (BubbleEmitterView) findViewById(R.id.bubbleEmitter);
+        bubbleEmitter = findViewById(R.id.bubbleEmitter);
         handler = new Handler();
         initbubble();
 

@@ -18,10 +18,10 @@ public class PlayerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
-        LinearLayout ll_player = (LinearLayout)findViewById(R.id.ll_player);
+        LinearLayout ll_player = findViewById(R.id.ll_player);
         // Inflated with a null root, so it is attached only by the addView call below.
         View uiview = YouTubePlayerView.inflate(this,R.layout.custome_ui_layout,null);
-        Button play_pause = (Button) uiview.findViewById(R.id.play_pause_button);
+        Button play_pause = uiview.findViewById(R.id.play_pause_button);
 
         play_pause.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -46,10 +46,10 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        htv_line = (HTextView) findViewById(R.id.htv_animation);
-        htv_scal = (HTextView) findViewById(R.id.htv_scal);
-        pw = (LottieAnimationView) findViewById(R.id.originalTextView);
-        ll_main = (LinearLayout) findViewById(R.id.ll_anim);
+        htv_line = findViewById(R.id.htv_animation);
+        htv_scal = findViewById(R.id.htv_scal);
+        pw = findViewById(R.id.originalTextView);
+        ll_main = findViewById(R.id.ll_anim);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "font/unicorn.ttf");
         htv_line.animateText(" Alex Doe ");
         htv_line.setTypeface(typeface);

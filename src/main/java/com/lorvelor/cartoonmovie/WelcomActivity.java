@@ -29,10 +29,10 @@ public class WelcomActivity extends AppCompatActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
-        bubbleEmitter = (BubbleEmitterView) findViewById(R.id.bubbleEmitter);
-        btn_story = (Button)findViewById(R.id.btn_story);
-        btn_rhyme = (Button)findViewById(R.id.btn_rhymes);
-        btn_study = (Button)findViewById(R.id.btn_study);
+        bubbleEmitter = findViewById(R.id.bubbleEmitter);
+        btn_story = findViewById(R.id.btn_story);
+        btn_rhyme = findViewById(R.id.btn_rhymes);
+        btn_study = findViewById(R.id.btn_study);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "font/unicorn.ttf");
         btn_story.setTypeface(typeface);
         btn_rhyme.setTypeface(typeface);

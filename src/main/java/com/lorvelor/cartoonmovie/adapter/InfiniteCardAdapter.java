@@ -52,7 +52,7 @@ public class InfiniteCardAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object o) {
         // This works because instantiateItem returns the inflated view itself as the page key.
-        return view == (o);
+        return view == o;
     }
 
 

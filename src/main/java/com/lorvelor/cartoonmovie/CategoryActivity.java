@@ -34,7 +34,7 @@ public class CategoryActivity extends AppCompatActivity implements View.OnClickL
     HorizontalInfiniteCycleViewPager pager;
     InfiniteCardAdapter adapter;
     RecyclerView rcy;
-    RecyclerAdapter rcy_adpter;
+    RecyclerAdapter rcy_adapter;
     ImageView iv_prev, iv_next, iv_exit, iv_rate;
     List<Video> data;
     AppUtil appUtil;
@@ -57,11 +57,11 @@ public class CategoryActivity extends AppCompatActivity implements View.OnClickL
         appUtil = new AppUtil(this);
         setAdsizes();
         VideoViewModel videoViewModel = new VideoViewModel(getApplication());
-        data = videoViewModel.getAllWords();
+        data = videoViewModel.getAllVideos();
         adapter = new InfiniteCardAdapter(data, this);
 
 
-        rcy_adpter = new RecyclerAdapter(data, this);
+        rcy_adapter = new RecyclerAdapter(data, this);
 
 
         // The list refuses vertical drag, so it moves only when the pager selection scrolls it
@@ -76,7 +76,7 @@ public class CategoryActivity extends AppCompatActivity implements View.OnClickL
 
         rcy.setLayoutManager(layoutManager);
         rcy.setNestedScrollingEnabled(false);
-        rcy.setAdapter(rcy_adpter);
+        rcy.setAdapter(rcy_adapter);
         rcy.setClickable(false);
         pager.setAdapter(adapter);
 

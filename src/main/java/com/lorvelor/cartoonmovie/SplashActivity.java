@@ -30,15 +30,15 @@ import org.json.JSONObject;
 public class SplashActivity extends AppCompatActivity {
     private String TAG = this.getClass().getSimpleName();
     HTextView htv_line, htv_scal;
-    LottieAnimationView pw;
+    LottieAnimationView lottie_view;
     LinearLayout ll_main;
     /**
-     * Lets the Lottie repeat callback call stratWelcome only once.
+     * Lets the Lottie repeat callback call startWelcome only once.
      */
     int check_flag = 0;
     AppUtil helper;
     /**
-     * Only checkAndStart sets this flag. While it is false, stratWelcome does nothing.
+     * Only checkAndStart sets this flag. While it is false, startWelcome does nothing.
      */
     private boolean gotoWelcome = false;
 
@@ -48,14 +48,14 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         htv_line = findViewById(R.id.htv_animation);
         htv_scal = findViewById(R.id.htv_scal);
-        pw = findViewById(R.id.originalTextView);
+        lottie_view = findViewById(R.id.originalTextView);
         ll_main = findViewById(R.id.ll_anim);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "font/unicorn.ttf");
         htv_line.animateText(" Alex Doe ");
         htv_line.setTypeface(typeface);
         htv_scal.setTypeface(typeface);
         // This runs before any animation listener is set, so gotoWelcome is decided before
-        // stratWelcome can be called.
+        // startWelcome can be called.
         checkAndStart();
 
         htv_line.setAnimationListener(new AnimationListener() {
@@ -67,7 +67,7 @@ public class SplashActivity extends AppCompatActivity {
         });
 
 
-        pw.addAnimatorListener(new Animator.AnimatorListener() {
+        lottie_view.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
                 Log.e("Animation:", "start");
@@ -90,7 +90,7 @@ public class SplashActivity extends AppCompatActivity {
                 // onAnimationRepeat fires on every loop of the animation. The flag limits the
                 // hand-off to the first loop.
                 if (check_flag == 0) {
-                    stratWelcome();
+                    startWelcome();
                     check_flag = 1;
                 }
             }
@@ -103,17 +103,17 @@ public class SplashActivity extends AppCompatActivity {
             public void onAnimationEnd(HTextView hTextView) {
                 hTextView.setVisibility(View.GONE);
                 // If gotoWelcome is already true, the screen leaves here at once. Otherwise the
-                // first Lottie repeat calls stratWelcome once more.
-                stratWelcome();
-                pw.setVisibility(View.VISIBLE);
-                pw.playAnimation();
+                // first Lottie repeat calls startWelcome once more.
+                startWelcome();
+                lottie_view.setVisibility(View.VISIBLE);
+                lottie_view.playAnimation();
 
             }
         });
         htv_scal.animateText("  Cartoon Movies  ");
     }
 
-    public void stratWelcome() {
+    public void startWelcome() {
         if (gotoWelcome) {
             startActivity(new Intent(this, WelcomActivity.class));
             finish();
@@ -129,10 +129,10 @@ public class SplashActivity extends AppCompatActivity {
     public void checkAndStart() {
         VideoViewModel videoViewModel = new VideoViewModel(getApplication());
 
-        List<Video> data = videoViewModel.getAllWords();
+        List<Video> data = videoViewModel.getAllVideos();
         int data_size = 0;
         if (data != null) {
-            data_size = videoViewModel.getAllWords().size();
+            data_size = videoViewModel.getAllVideos().size();
             if (data_size == 627) {
                 gotoWelcome = true;
                 return;
@@ -160,7 +160,7 @@ public class SplashActivity extends AppCompatActivity {
                         Video video = new Video(id, title, cat, time);
                         videoViewModel.insert(video);
                     }
-                    if (videoViewModel.getAllWords().size() >=0) {
+                    if (videoViewModel.getAllVideos().size() >=0) {
                         gotoWelcome = true;
                     }
 

@@ -64,19 +64,19 @@ public class InfiniteCardAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // attachToRoot is false here because the view is added to the container explicitly below.
         ViewGroup view = (ViewGroup)  LayoutInflater.from(context).inflate(R.layout.adapter_item,container, false);
-        Video ge = (Video) getItem(position);
+        Video video = (Video) getItem(position);
         ImageView img = view.findViewById(R.id.iv_big_screen);
         CardView ll_item = view.findViewById(R.id.ll_item);
-        final String videoId=ge.getID();
+        final String videoId=video.getID();
         // The thumbnail address is built from the video ID alone. A null ID becomes the text
         // "null" in the path.
         String imgurl="https://i.ytimg.com/vi/"+videoId+"/hqdefault.jpg";
         TextView tv_title = view.findViewById(R.id.tv_title);
-        Typeface tyface = Typeface.createFromAsset(context.getAssets(),
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(),
                 "font/unicorn.ttf");
-        tv_title.setTypeface(tyface);
+        tv_title.setTypeface(typeface);
         ImageLoader.getInstance().displayImage(imgurl, img);
-        tv_title.setText(ge.getTITLE());
+        tv_title.setText(video.getTITLE());
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

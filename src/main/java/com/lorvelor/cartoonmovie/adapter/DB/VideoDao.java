@@ -3,11 +3,11 @@ package com.lorvelor.cartoonmovie.adapter.DB;
 import java.util.List;
 
 public interface VideoDao {
-    Long insert(Video opr);
+    Long insert(Video video);
 
-    void delete(Video val);
+    void delete(Video video);
 
-    void update(Video val);
+    void update(Video video);
 
     /**
      * A null cat matches no rows and gives an empty list.

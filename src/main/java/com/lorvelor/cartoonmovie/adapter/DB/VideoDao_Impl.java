@@ -118,13 +118,13 @@ public final class VideoDao_Impl implements VideoDao {
   }
 
   @Override
-  public Long insert(final Video opr) {
+  public Long insert(final Video video) {
     __db.assertNotSuspendingTransaction();
     // If the statement throws, setTransactionSuccessful is skipped and endTransaction rolls the
     // change back.
     __db.beginTransaction();
     try {
-      final Long _result = __insertionAdapterOfVideo.insertAndReturnId(opr);
+      final Long _result = __insertionAdapterOfVideo.insertAndReturnId(video);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -133,11 +133,11 @@ public final class VideoDao_Impl implements VideoDao {
   }
 
   @Override
-  public void delete(final Video val) {
+  public void delete(final Video video) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfVideo.handle(val);
+      __deletionAdapterOfVideo.handle(video);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -145,11 +145,11 @@ public final class VideoDao_Impl implements VideoDao {
   }
 
   @Override
-  public void update(final Video val) {
+  public void update(final Video video) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfVideo.handle(val);
+      __updateAdapterOfVideo.handle(video);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -23,7 +23,7 @@ public class VideoViewModel extends AndroidViewModel {
     /**
      * Every row, newest timestamp first.
      */
-    public List<Video> getAllWords() {
+    public List<Video> getAllVideos() {
         return videoDao.getall();
     }
 

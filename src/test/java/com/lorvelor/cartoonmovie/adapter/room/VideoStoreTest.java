@@ -34,7 +34,7 @@ public class VideoStoreTest {
         assertEquals("Changed", single().getTITLE());
         assertEquals("2", single().getCAT());
         dao.delete(new Video("a", null, null, null));
-        assertTrue(model.getAllWords().isEmpty());
+        assertTrue(model.getAllVideos().isEmpty());
     }
 
     @Test
@@ -44,11 +44,11 @@ public class VideoStoreTest {
         model.insert(new Video("c", "C", "1", "2021"));
         assertEquals("ac", ids(dao.getList("1")));
         assertTrue(dao.getList(null).isEmpty());
-        assertEquals("bca", ids(model.getAllWords()));
+        assertEquals("bca", ids(model.getAllVideos()));
     }
 
     private Video single() {
-        List<Video> all = model.getAllWords();
+        List<Video> all = model.getAllVideos();
         assertEquals(1, all.size());
         return all.get(0);
     }

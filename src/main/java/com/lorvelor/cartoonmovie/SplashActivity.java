@@ -132,7 +132,7 @@ public class SplashActivity extends AppCompatActivity {
         List<Video> data = videoViewModel.getAllVideos();
         int data_size = 0;
         if (data != null) {
-            data_size = videoViewModel.getAllVideos().size();
+            data_size = data.size();
             if (data_size == 627) {
                 gotoWelcome = true;
                 return;
